@@ -1,0 +1,6 @@
+package app.ui.loading;
+
+public interface CloseableView {
+
+    void closeScreen();
+}

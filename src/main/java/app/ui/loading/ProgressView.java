@@ -1,0 +1,8 @@
+package app.ui.loading;
+
+public interface ProgressView {
+
+    void hideProgress();
+
+    void setProgress(int i);
+}
