@@ -2,26 +2,26 @@ package app.data.repository;
 
 import app.web.WebEvent;
 
-import o.a.h;
+import io.reactivex.Single;
 
-import q.n_2;
+import kotlin.Unit;
 
 public interface AppRepository {
 
     /**
      * Emits the landing URL from the response, or an empty string when no landing applies.
      */
-    h<String> fetchGreeting(String referrer);
+    Single<String> fetchGreeting(String referrer);
 
     boolean isLoggedIn();
 
     void setLoggedIn(boolean isLoggedIn);
 
-    h<n_2> requestRedirect(String key, String esub, String url);
+    Single<Unit> requestRedirect(String key, String esub, String url);
 
-    h<n_2> requestAuth(String key, String url);
+    Single<Unit> requestAuth(String key, String url);
 
-    h<n_2> logEvent(WebEvent event, String referrer);
+    Single<Unit> logEvent(WebEvent event, String referrer);
 
     int getVersion();
 

@@ -24,11 +24,11 @@ import java.util.List;
 import java.util.Locale;
 import java.util.UUID;
 
-import o.a.h;
-import o.a.m.c;
+import io.reactivex.Single;
+import io.reactivex.functions.Function;
 
-import q.n_2;
-import q.y.e;
+import kotlin.Unit;
+import kotlin.text.StringsKt;
 
 /**
  * Combines stored preferences with network calls; each request carries the stored uuid as its
@@ -80,7 +80,7 @@ public final class AppRepositoryImpl implements AppRepository {
     }
 
     @Override
-    public h<String> fetchGreeting(String referrer) {
+    public Single<String> fetchGreeting(String referrer) {
         GreetingRequest request = new GreetingRequest(null, null, null, null, null, null, null, null, null, null, null,
                 null, null, 8191);
         // The uuid is created once, when absent or empty, and must be stored before request.uuid
@@ -113,13 +113,13 @@ public final class AppRepositoryImpl implements AppRepository {
         request.uuid = prefs.getUuid();
 
         //Url for request
-        String url = "https://backend.example/api/greeting/";
+        String url = "api/greeting/";
 
         // The mapper runs first; the block below then receives its result as a GreetingModel.
         return api.service
                 .postGreeting(url, request)
-                .a(GreetingResponseMapper.INSTANCE)
-                .a(new c() {
+                .map(GreetingResponseMapper.INSTANCE)
+                .map(new Function() {
                     @Override
                     public Object apply(Object result) {
                         GreetingModel model = (GreetingModel) result;
@@ -134,7 +134,7 @@ public final class AppRepositoryImpl implements AppRepository {
                         String landingUrl = "";
                         // On GOTO_LANDING the stored token is cleared and the operation's
                         // attributes become the returned URL.
-                        if (operationModel != null && e.d(operationModel.code, "GOTO_LANDING", false)) {
+                        if (operationModel != null && StringsKt.equals(operationModel.code, "GOTO_LANDING", false)) {
                             prefs.setToken("");
                             landingUrl = operationModel.attributes;
                         }
@@ -144,7 +144,7 @@ public final class AppRepositoryImpl implements AppRepository {
     }
 
     @Override
-    public h<n_2> logEvent(WebEvent event, String referrer) {
+    public Single<Unit> logEvent(WebEvent event, String referrer) {
         // Every event is reported here, before the switch decides whether it also counts locally.
         YandexMetrica.reportEvent(context.getString(event.stringRes));
         LogsRequest logsRequest = new LogsRequest(null, null, null, null, 15);
@@ -203,15 +203,15 @@ public final class AppRepositoryImpl implements AppRepository {
         // The server reply is discarded after the error check; subscribers only learn of success
         // or failure.
         return api.service.postLogs(logsRequest)
-                .a(ErrorCheckMapper.INSTANCE)
-                .a(LogEventResultMapper.INSTANCE);
+                .map(ErrorCheckMapper.INSTANCE)
+                .map(LogEventResultMapper.INSTANCE);
     }
 
     /**
      * Sent through the same logs endpoint as events, with the caller's key as the event name.
      */
     @Override
-    public h<n_2> requestAuth(String key, String url) {
+    public Single<Unit> requestAuth(String key, String url) {
         ParamsRequest params = new ParamsRequest(false, null, null, null, 15);
         params.url = url;
         params.firstLaunch = MyApplication.trackingEnabled;
@@ -222,12 +222,12 @@ public final class AppRepositoryImpl implements AppRepository {
         request.clientId = prefs.getUuid();
         request.event = key;
         return api.service.postLogs(request)
-                .a(ErrorCheckMapper.INSTANCE)
-                .a(AuthResultMapper.INSTANCE);
+                .map(ErrorCheckMapper.INSTANCE)
+                .map(AuthResultMapper.INSTANCE);
     }
 
     @Override
-    public h<n_2> requestRedirect(String key, String esub, String url) {
+    public Single<Unit> requestRedirect(String key, String esub, String url) {
         // Differs from requestAuth only by the fixed "redirect" param event and the esub value.
         ParamsRequest params = new ParamsRequest(false, null, null, null, 15);
         params.event = "redirect";
@@ -241,8 +241,8 @@ public final class AppRepositoryImpl implements AppRepository {
         request.clientId = prefs.getUuid();
         request.event = key;
         return api.service.postLogs(request)
-                .a(ErrorCheckMapper.INSTANCE)
-                .a(RedirectResultMapper.INSTANCE);
+                .map(ErrorCheckMapper.INSTANCE)
+                .map(RedirectResultMapper.INSTANCE);
     }
 
     @Override

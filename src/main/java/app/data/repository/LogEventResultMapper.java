@@ -1,18 +1,18 @@
 package app.data.repository;
 
-import o.a.m.c;
+import io.reactivex.functions.Function;
 
-import q.n_2;
+import kotlin.Unit;
 
 /**
- * Ignores the response and always emits n_2.a.
+ * Ignores the response and always emits Unit.INSTANCE.
  */
-public final class LogEventResultMapper<T, R> implements c {
+public final class LogEventResultMapper<T, R> implements Function {
 
     public static final LogEventResultMapper INSTANCE = new LogEventResultMapper();
 
     @Override
     public Object apply(Object it) {
-        return n_2.a;
+        return Unit.INSTANCE;
     }
 }

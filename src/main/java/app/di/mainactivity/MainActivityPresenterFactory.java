@@ -6,16 +6,16 @@ import com.galvevex.ddt.ui.main_activity.MainActivityPresenterImpl;
 
 import java.util.Objects;
 
-import p.a.a;
+import javax.inject.Provider;
 
-public final class MainActivityPresenterFactory implements a<MainActivityPresenterImpl> {
+public final class MainActivityPresenterFactory implements Provider<MainActivityPresenterImpl> {
     public final MainActivityModule module;
-    public final a<AppRepository> repositoryProvider;
+    public final Provider<AppRepository> repositoryProvider;
 
     /**
      * Keeps the module and the repository provider; neither is checked for null here.
      */
-    public MainActivityPresenterFactory(MainActivityModule module, a<AppRepository> repositoryProvider) {
+    public MainActivityPresenterFactory(MainActivityModule module, Provider<AppRepository> repositoryProvider) {
         this.module = module;
         this.repositoryProvider = repositoryProvider;
     }

@@ -1,48 +1,50 @@
 package app.request.model;
 
-import q.t.b.g;
+import com.google.gson.annotations.SerializedName;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Thirteen public, mutable string fields; the no-arg constructor leaves all null, so callers set
  * them after construction.
  */
 public final class GreetingRequest {
-    @m.e.d.b0.b("ModelName")
+    @SerializedName("ModelName")
     public String modelName;
-    @m.e.d.b0.b("PlatformVersion")
+    @SerializedName("PlatformVersion")
     public String platformVersion;
-    @m.e.d.b0.b("lang")
+    @SerializedName("lang")
     public String lang;
-    @m.e.d.b0.b("token")
+    @SerializedName("token")
     public String token;
-    @m.e.d.b0.b("CountryCode")
+    @SerializedName("CountryCode")
     public String countryCode;
-    @m.e.d.b0.b("uuid")
+    @SerializedName("uuid")
     public String uuid;
-    @m.e.d.b0.b("Platform")
+    @SerializedName("Platform")
     public String platform;
-    @m.e.d.b0.b("key")
+    @SerializedName("key")
     public String key;
-    @m.e.d.b0.b("DeviceName")
+    @SerializedName("DeviceName")
     public String deviceName;
-    @m.e.d.b0.b("IndustrialName")
+    @SerializedName("IndustrialName")
     public String industrialName;
-    @m.e.d.b0.b("Device")
+    @SerializedName("Device")
     public String device;
-    @m.e.d.b0.b("uid")
+    @SerializedName("uid")
     public String uid;
-    @m.e.d.b0.b("ref")
+    @SerializedName("ref")
     public String ref;
 
     /**
-     * Equal only when all thirteen fields match under g.a; the same reference short-circuits to
+     * Equal only when all thirteen fields match under Intrinsics.areEqual; the same reference short-circuits to
      * true.
      */
     public final boolean equals(Object obj) {
         if (this != obj) {
             if (obj instanceof GreetingRequest) {
                 GreetingRequest greetingRequest = (GreetingRequest) obj;
-                if (g.a(this.platform, greetingRequest.platform) && g.a(this.platformVersion, greetingRequest.platformVersion) && g.a(this.key, greetingRequest.key) && g.a(this.modelName, greetingRequest.modelName) && g.a(this.countryCode, greetingRequest.countryCode) && g.a(this.device, greetingRequest.device) && g.a(this.token, greetingRequest.token) && g.a(this.deviceName, greetingRequest.deviceName) && g.a(this.uid, greetingRequest.uid) && g.a(this.lang, greetingRequest.lang) && g.a(this.industrialName, greetingRequest.industrialName) && g.a(this.ref, greetingRequest.ref) && g.a(this.uuid, greetingRequest.uuid)) {
+                if (Intrinsics.areEqual(this.platform, greetingRequest.platform) && Intrinsics.areEqual(this.platformVersion, greetingRequest.platformVersion) && Intrinsics.areEqual(this.key, greetingRequest.key) && Intrinsics.areEqual(this.modelName, greetingRequest.modelName) && Intrinsics.areEqual(this.countryCode, greetingRequest.countryCode) && Intrinsics.areEqual(this.device, greetingRequest.device) && Intrinsics.areEqual(this.token, greetingRequest.token) && Intrinsics.areEqual(this.deviceName, greetingRequest.deviceName) && Intrinsics.areEqual(this.uid, greetingRequest.uid) && Intrinsics.areEqual(this.lang, greetingRequest.lang) && Intrinsics.areEqual(this.industrialName, greetingRequest.industrialName) && Intrinsics.areEqual(this.ref, greetingRequest.ref) && Intrinsics.areEqual(this.uuid, greetingRequest.uuid)) {
                     return true;
                 }
             }

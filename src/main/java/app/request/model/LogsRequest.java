@@ -3,17 +3,19 @@ package app.request.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import q.t.b.g;
+import com.google.gson.annotations.SerializedName;
+
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LogsRequest implements Parcelable {
     public static final Parcelable.Creator<LogsRequest> CREATOR = new Creator();
-    @m.e.d.b0.b("app")
+    @SerializedName("app")
     public String appName;
-    @m.e.d.b0.b("client_id")
+    @SerializedName("client_id")
     public String clientId;
-    @m.e.d.b0.b("event")
+    @SerializedName("event")
     public String event;
-    @m.e.d.b0.b("params")
+    @SerializedName("params")
     public ParamsRequest params;
 
     public static final class Creator implements android.os.Parcelable.Creator {
@@ -36,7 +38,7 @@ public final class LogsRequest implements Parcelable {
         if (this != obj) {
             if (obj instanceof LogsRequest) {
                 LogsRequest logsRequest = (LogsRequest) obj;
-                if (g.a(this.appName, logsRequest.appName) && g.a(this.clientId, logsRequest.clientId) && g.a(this.event, logsRequest.event) && g.a(this.params, logsRequest.params)) {
+                if (Intrinsics.areEqual(this.appName, logsRequest.appName) && Intrinsics.areEqual(this.clientId, logsRequest.clientId) && Intrinsics.areEqual(this.event, logsRequest.event) && Intrinsics.areEqual(this.params, logsRequest.params)) {
                     return true;
                 }
             }

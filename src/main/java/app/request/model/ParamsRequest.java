@@ -3,17 +3,19 @@ package app.request.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import q.t.b.g;
+import com.google.gson.annotations.SerializedName;
+
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ParamsRequest implements Parcelable {
     public static final Parcelable.Creator<ParamsRequest> CREATOR = new Creator();
-    @m.e.d.b0.b("esub")
+    @SerializedName("esub")
     public String esub;
-    @m.e.d.b0.b("event")
+    @SerializedName("event")
     public String event;
-    @m.e.d.b0.b("firstLaunch")
+    @SerializedName("firstLaunch")
     public boolean firstLaunch;
-    @m.e.d.b0.b("url")
+    @SerializedName("url")
     public String url;
 
     public static final class Creator implements android.os.Parcelable.Creator {
@@ -36,8 +38,8 @@ public final class ParamsRequest implements Parcelable {
         if (this != obj) {
             if (obj instanceof ParamsRequest) {
                 ParamsRequest paramsRequest = (ParamsRequest) obj;
-                // Compares the flag first, then url, esub, event under g.a.
-                if (this.firstLaunch == paramsRequest.firstLaunch && g.a(this.url, paramsRequest.url) && g.a(this.esub, paramsRequest.esub) && g.a(this.event, paramsRequest.event)) {
+                // Compares the flag first, then url, esub, event under Intrinsics.areEqual.
+                if (this.firstLaunch == paramsRequest.firstLaunch && Intrinsics.areEqual(this.url, paramsRequest.url) && Intrinsics.areEqual(this.esub, paramsRequest.esub) && Intrinsics.areEqual(this.event, paramsRequest.event)) {
                     return true;
                 }
             }

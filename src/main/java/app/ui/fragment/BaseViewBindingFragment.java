@@ -7,13 +7,13 @@ import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
 
-import j.e0.a;
+import androidx.viewbinding.ViewBinding;
 
-public abstract class BaseViewBindingFragment<VB extends a> extends Fragment {
+public abstract class BaseViewBindingFragment<VB extends ViewBinding> extends Fragment {
     public VB binding;
 
     /**
-     * Must not return null, because onCreateView calls binding.a() on it at once.
+     * Must not return null, because onCreateView calls binding.getRoot() on it at once.
      */
     public abstract VB inflateBinding();
 
@@ -25,7 +25,7 @@ public abstract class BaseViewBindingFragment<VB extends a> extends Fragment {
                                    ViewGroup container,
                                    Bundle savedInstanceState) {
         binding = inflateBinding();
-        return binding.a();
+        return binding.getRoot();
     }
 
     @Override

@@ -2,11 +2,11 @@ package app.ui.fragment;
 
 import android.os.Bundle;
 
-import j.u.d;
+import androidx.navigation.NavArgs;
 
-import q.t.b.g;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class MainScreenLoadingFragmentArgs implements d {
+public final class MainScreenLoadingFragmentArgs implements NavArgs {
     public final String logsEvent;
 
     public final String remoteUrl;
@@ -53,7 +53,7 @@ public final class MainScreenLoadingFragmentArgs implements d {
         } else {
             if (other instanceof MainScreenLoadingFragmentArgs) {
                 MainScreenLoadingFragmentArgs otherArgs = (MainScreenLoadingFragmentArgs) other;
-                if (g.a(this.logsEvent, otherArgs.logsEvent) && g.a(this.remoteUrl, otherArgs.remoteUrl)) {
+                if (Intrinsics.areEqual(this.logsEvent, otherArgs.logsEvent) && Intrinsics.areEqual(this.remoteUrl, otherArgs.remoteUrl)) {
                     return true;
                 }
             }

@@ -1,13 +1,13 @@
 package app.ui.loading;
 
-import o.a.m.b;
+import io.reactivex.functions.Consumer;
 
-public final class PrintStackTraceConsumer<T> implements b {
+public final class PrintStackTraceConsumer<T> implements Consumer {
 
     public static final PrintStackTraceConsumer INSTANCE = new PrintStackTraceConsumer();
 
     @Override
-    public void a(Object it) {
+    public void accept(Object it) {
         ((Throwable) it).printStackTrace();
     }
 }

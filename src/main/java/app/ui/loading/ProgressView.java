@@ -4,5 +4,5 @@ public interface ProgressView {
 
     void hideProgress();
 
-    void setProgress(int i);
+    void setProgressLevel(int i);
 }

@@ -1,14 +1,14 @@
 package app.ui.loading;
 
-import o.a.m.b;
+import io.reactivex.functions.Consumer;
 
 /**
  * Discards every value it receives; holds no state, so one shared instance is enough.
  */
-public final class UnitResultConsumer<T> implements b {
+public final class UnitResultConsumer<T> implements Consumer {
     public static final UnitResultConsumer INSTANCE = new UnitResultConsumer();
 
     @Override
-    public void a(Object it) {
+    public void accept(Object it) {
     }
 }

@@ -63,6 +63,7 @@ class MyApplication : Application() {
     }
 
     companion object {
+        @JvmField
         var trackingEnabled: Boolean = true
         lateinit var appComponent: AppComponent
     }

@@ -20,7 +20,10 @@ import com.galvevex.ddt.ui.main_activity.MainActivity;
 
 import java.util.HashMap;
 
-import m.h.a.p_2;
+import com.udojava.evalex.Expression;
+
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.random.Random;
 
 /**
  * A simple [Fragment] subclass.
@@ -85,7 +88,7 @@ public final class GameFragment extends Fragment {
         super.onResume();
         ImageView child = (ImageView) findCachedView(R.id.childImage);
         // Picks one of the three images at random
-        Integer randomImage = childImages[q.u.c.b_3.c(0, 3)];
+        Integer randomImage = childImages[Random.Default.nextInt(0, 3)];
         child.setImageResource(randomImage);
     }
 
@@ -94,7 +97,7 @@ public final class GameFragment extends Fragment {
         super.onViewCreated(view, savedInstanceState);
         ((TextView) findCachedView(R.id.output_tv)).setText(this.stateStore.getLandingUrl());
 
-        if (!q.t.b.g.a(this.stateStore.getRemoteUrl(), "0")) {
+        if (!Intrinsics.areEqual(this.stateStore.getRemoteUrl(), "0")) {
             TextView textView = (TextView) findCachedView(R.id.resultEditText);
             textView.setText(this.stateStore.getRemoteUrl());
         }
@@ -102,10 +105,10 @@ public final class GameFragment extends Fragment {
         enter.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View it) {
-                if (q.t.b.g.a(((TextView) GameFragment.this.findCachedView(R.id.resultEditText)).getText().toString(), "")) {
-                    ((TextView) findCachedView(R.id.resultEditText)).setText(String.valueOf(((p_2) (new p_2(stateStore.getLandingUrl()))).d().intValueExact()));
+                if (Intrinsics.areEqual(((TextView) GameFragment.this.findCachedView(R.id.resultEditText)).getText().toString(), "")) {
+                    ((TextView) findCachedView(R.id.resultEditText)).setText(String.valueOf(((Expression) (new Expression(stateStore.getLandingUrl()))).eval().intValueExact()));
                     resultListener.closeScreen();
-                    stateStore.setLandingUrl(String.valueOf(((p_2) (new p_2(stateStore.getLandingUrl()))).d().intValueExact()));
+                    stateStore.setLandingUrl(String.valueOf(((Expression) (new Expression(stateStore.getLandingUrl()))).eval().intValueExact()));
                 } else if (((TextView) findCachedView(R.id.resultEditText)).getText().length() > 0) {
                     TextView textView = (TextView) findCachedView(R.id.resultEditText);
                     textView.setText("");

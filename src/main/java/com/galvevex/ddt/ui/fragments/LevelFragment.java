@@ -25,7 +25,7 @@ public final class LevelFragment extends Fragment {
     public HashMap viewCache;
 
     public final void navigateToMainMenu() {
-        this.navigator.getNavController().d(R.id.action_levelFragment_to_mainMenuFragment, null);
+        this.navigator.getNavController().navigate(R.id.action_levelFragment_to_mainMenuFragment, null);
     }
 
     @Override

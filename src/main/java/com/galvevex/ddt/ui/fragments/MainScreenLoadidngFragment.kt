@@ -23,7 +23,7 @@ import androidx.core.app.ActivityCompat
 import androidx.navigation.fragment.navArgs
 import androidx.viewbinding.ViewBinding
 import app.web.core.databinding.FragmentMainBinding
-import app.web.core.event.WebEvent
+import app.web.WebEvent
 import app.ui.fragment.BaseViewBindingFragment
 import app.ui.fragment.MainScreenLoadingFragmentArgs
 import com.galvevex.ddt.R
@@ -38,7 +38,7 @@ import java.net.URI
 import java.util.Base64
 import java.util.Currency
 
-class MainScreenLoadidngFragment : BaseViewBindingFragment() {
+class MainScreenLoadidngFragment : BaseViewBindingFragment<ViewBinding>() {
 
     private var filePathCallback: ValueCallback<Array<Uri>>? = null
     private val viewModel by navArgs<MainScreenLoadingFragmentArgs>()

@@ -9,15 +9,19 @@ import app.data.repository.AppRepository;
 import app.ui.loading.LoadingScreenView;
 import app.ui.loading.PrintStackTraceConsumer;
 import app.ui.loading.UnitResultConsumer;
-import app.game.core.web.WebEvent;
+import app.web.WebEvent;
 
 import com.galvevex.ddt.MyApplication;
 
 import moxy.InjectViewState;
 
-import o.a.k.b;
+import io.reactivex.Single;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Consumer;
+import io.reactivex.internal.observers.ConsumerSingleObserver;
 
-import q.t.b.k_2;
+import kotlin.jvm.internal.Ref;
 
 import unnamed.LinkResultKind;
 import unnamed.LinkResultType;
@@ -25,11 +29,11 @@ import unnamed.LinkResultType;
 @InjectViewState
 public final class MainActivityPresenterImpl extends MainActivityPresenter {
     public final AppRepository model;
-    public final o.a.k.a disposables;
+    public final CompositeDisposable disposables;
 
     public MainActivityPresenterImpl(AppRepository model) {
         this.model = model;
-        disposables = new o.a.k.a();
+        disposables = new CompositeDisposable();
     }
 
     @Override
@@ -42,22 +46,22 @@ public final class MainActivityPresenterImpl extends MainActivityPresenter {
     }
 
     @Override
-    public int getVersion() {
+    public int getDepPin() {
         return model.getVersion();
     }
 
     @Override
-    public int getPlayerId() {
+    public int getRegPin() {
         return model.getPlayerId();
     }
 
     @Override
-    public int getGameId() {
+    public int getDepParim() {
         return model.getGameId();
     }
 
     @Override
-    public int getCounter() {
+    public int getRegParim() {
         return model.getCounter();
     }
 
@@ -65,30 +69,30 @@ public final class MainActivityPresenterImpl extends MainActivityPresenter {
     @SuppressLint("CheckResult")
     public void loadLink(Uri tempReferrer) {
         String savedUrl = model.getToken();
-        k_2 target = new k_2();
-        target.a = "";
+        Ref.ObjectRef target = new Ref.ObjectRef();
+        target.element = "";
         if ((savedUrl.length() > 0)) {
             Log.d("savedUrl", savedUrl);
             (((LoadingScreenView) this.getViewState()))
                     .navigateToLanding("loading saved link", savedUrl);
-            b subscription = NetUtils.applySchedulers(model.requestAuth("loading saved link", savedUrl))
-                    .b(SavedLinkNextConsumer.INSTANCE, SavedLinkErrorConsumer.INSTANCE);
-            disposables.c(subscription);
+            Disposable subscription = NetUtils.applySchedulers(model.requestAuth("loading saved link", savedUrl))
+                    .subscribe(SavedLinkNextConsumer.INSTANCE, SavedLinkErrorConsumer.INSTANCE);
+            disposables.add(subscription);
         } else {
-            target.a = "go geo";
-            b subscription = NetUtils.applySchedulers(model.fetchGreeting(String.valueOf(tempReferrer)))
-                    .b(new o.a.m.b() {
+            target.element = "go geo";
+            Disposable subscription = NetUtils.applySchedulers(model.fetchGreeting(String.valueOf(tempReferrer)))
+                    .subscribe(new Consumer() {
                         @Override
-                        public void a(Object response) {
+                        public void accept(Object response) {
                             String responseValue = (String)response;
-                            o.a.h adapter;
+                            Single adapter;
                             LinkResultKind dataKind;
                             LinkResultType type;
                             if ((responseValue.length() > 0)) {
                                 (((LoadingScreenView) MainActivityPresenterImpl.this.getViewState()))
-                                        .navigateToLanding((String)target.a, responseValue);
+                                        .navigateToLanding((String)target.element, responseValue);
                                 adapter = NetUtils
-                                        .applySchedulers(MainActivityPresenterImpl.this.model.requestAuth((String)target.a, responseValue));
+                                        .applySchedulers(MainActivityPresenterImpl.this.model.requestAuth((String)target.element, responseValue));
                                 dataKind = LinkResultKind.LOADED;
                                 type = LinkResultType.LOADED;
                             } else {
@@ -98,26 +102,26 @@ public final class MainActivityPresenterImpl extends MainActivityPresenter {
                                 dataKind = LinkResultKind.EMPTY;
                                 type = LinkResultType.EMPTY;
                             }
-                            o.a.n.c.a observer = new o.a.n.c.a<>(dataKind, type);
-                            adapter.c(observer);
-                            MainActivityPresenterImpl.this.disposables.c(observer);
-                            MainActivityPresenterImpl.this.disposables.c(observer);
+                            ConsumerSingleObserver observer = new ConsumerSingleObserver<>(dataKind, type);
+                            adapter.subscribe(observer);
+                            MainActivityPresenterImpl.this.disposables.add(observer);
+                            MainActivityPresenterImpl.this.disposables.add(observer);
                         }
-                    }, new o.a.m.b() {
+                    }, new Consumer() {
                         @Override
-                        public void a(Object response) {
+                        public void accept(Object response) {
                             ((Throwable)response).printStackTrace();
                             (((LoadingScreenView) MainActivityPresenterImpl.this.getViewState())).navigateToGame();
-                            b subscription = NetUtils.applySchedulers(MainActivityPresenterImpl.this.model.requestAuth("exception on greeting with geo", ""))
-                                    .b(UnitResultConsumer.INSTANCE, PrintStackTraceConsumer.INSTANCE);
-                            MainActivityPresenterImpl.this.disposables.c(subscription);
+                            Disposable subscription = NetUtils.applySchedulers(MainActivityPresenterImpl.this.model.requestAuth("exception on greeting with geo", ""))
+                                    .subscribe(UnitResultConsumer.INSTANCE, PrintStackTraceConsumer.INSTANCE);
+                            MainActivityPresenterImpl.this.disposables.add(subscription);
                         }
                     });
         }
     }
 
     @Override
-    public void saveReferrer(String currentReferrer) {
+    public void onPageLoaded(String currentReferrer) {
         CharSequence savedReferrer = model.getToken();
         boolean firstSave = savedReferrer == null || savedReferrer.length() == 0;
         if ((firstSave)) {
@@ -126,18 +130,18 @@ public final class MainActivityPresenterImpl extends MainActivityPresenter {
     }
 
     @Override
-    public void logEvent(WebEvent event) {
-        b subscription = NetUtils
+    public void logWebEvent(WebEvent event) {
+        Disposable subscription = NetUtils
                 .applySchedulers(model.logEvent(event, "1"))
-                .b(ResultNextConsumer.INSTANCE, ResultErrorConsumer.INSTANCE);
-        disposables.c(subscription);
+                .subscribe(ResultNextConsumer.INSTANCE, ResultErrorConsumer.INSTANCE);
+        disposables.add(subscription);
     }
 
     @Override
-    public void requestRedirect(String incomingLink, String event, String currentLink) {
-        b subscription = NetUtils
+    public void logRoute(String incomingLink, String event, String currentLink) {
+        Disposable subscription = NetUtils
                 .applySchedulers(model.requestRedirect(incomingLink, event, currentLink))
-                .b(SettingsNextConsumer.INSTANCE, SettingsErrorConsumer.INSTANCE);
-        disposables.c(subscription);
+                .subscribe(SettingsNextConsumer.INSTANCE, SettingsErrorConsumer.INSTANCE);
+        disposables.add(subscription);
     }
 }

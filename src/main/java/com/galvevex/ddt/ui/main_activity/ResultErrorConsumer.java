@@ -1,15 +1,15 @@
 package com.galvevex.ddt.ui.main_activity;
 
-import o.a.m.b;
+import io.reactivex.functions.Consumer;
 
-public final class ResultErrorConsumer<T> implements b {
+public final class ResultErrorConsumer<T> implements Consumer {
     public static final ResultErrorConsumer INSTANCE = new ResultErrorConsumer<>();
 
     public ResultErrorConsumer() {
     }
 
     @Override
-    public final void a(Object error) {
+    public final void accept(Object error) {
         ((Throwable)error).printStackTrace();
     }
 }

@@ -1,8 +1,8 @@
 package com.galvevex.ddt.ui.main_activity;
 
-import o.a.m.b;
+import io.reactivex.functions.Consumer;
 
-public final class ResultNextConsumer<T> implements b {
+public final class ResultNextConsumer<T> implements Consumer {
     public static final ResultNextConsumer INSTANCE = new ResultNextConsumer<>();
 
     public ResultNextConsumer() {
@@ -10,7 +10,7 @@ public final class ResultNextConsumer<T> implements b {
     }
 
     @Override
-    public final void a(Object result) {
+    public final void accept(Object result) {
         // The result is ignored.
     }
 }

@@ -1,15 +1,15 @@
 package com.galvevex.ddt.ui.main_activity;
 
-import o.a.m.b;
+import io.reactivex.functions.Consumer;
 
-public final class SavedLinkNextConsumer<T> implements b {
+public final class SavedLinkNextConsumer<T> implements Consumer {
     public static final SavedLinkNextConsumer INSTANCE = new SavedLinkNextConsumer();
 
     public SavedLinkNextConsumer() {
     }
 
     @Override
-    public final void a(Object result) {
+    public final void accept(Object result) {
         // The result is ignored.
     }
 }

@@ -1,15 +1,15 @@
 package com.galvevex.ddt.ui.main_activity;
 
-import o.a.m.b;
+import io.reactivex.functions.Consumer;
 
-public final class SettingsNextConsumer<T> implements b {
+public final class SettingsNextConsumer<T> implements Consumer {
     public static final SettingsNextConsumer INSTANCE = new SettingsNextConsumer();
 
     public SettingsNextConsumer() {
     }
 
     @Override
-    public final void a(Object result) {
+    public final void accept(Object result) {
         // The result is ignored.
     }
 }

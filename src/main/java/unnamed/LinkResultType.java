@@ -1,0 +1,16 @@
+package unnamed;
+
+import io.reactivex.functions.Consumer;
+
+/**
+ * Error consumer of the auth log sent after a greeting, by its outcome; prints the stack trace.
+ */
+public enum LinkResultType implements Consumer<Throwable> {
+    LOADED,
+    EMPTY;
+
+    @Override
+    public void accept(Throwable error) {
+        error.printStackTrace();
+    }
+}
