@@ -66,6 +66,8 @@ class LandingScreenTest : AppTest() {
 
     private fun injected() = Shadow.extract<RecordingWebView>(webView).loaded.filter { it.startsWith("javascript:") }
 
+    private fun counters() = listOf(presenter.getDepPin(), presenter.getRegPin(), presenter.getDepParim(), presenter.getRegParim())
+
     private fun script(name: String) =
         Base64.getEncoder().encodeToString(activity.assets.open("js/$name").use { it.readBytes() })
 
@@ -102,14 +104,14 @@ class LandingScreenTest : AppTest() {
             assertTrue(client.shouldOverrideUrlLoading(webView, "uniwebview://$host"))
             assertEquals("1", waitForLog(event)["params"].asJsonObject["event"].asString)
         }
-        assertEquals(listOf(1, 1, 1, 1), listOf(presenter.getDepPin(), presenter.getRegPin(), presenter.getDepParim(), presenter.getRegParim()))
+        assertEquals(listOf(1, 1, 1, 1), counters())
         client.onPageFinished(webView, landing)
         assertTrue(injected().last().contains("window.jinjparim = {dep: 1, reg: 1}"))
 
         backend.requests.clear()
         assertTrue(client.shouldOverrideUrlLoading(webView, "uniwebview://close"))
         waitForLog("service_route")
-        assertEquals(listOf(1, 1, 1, 1), listOf(presenter.getDepPin(), presenter.getRegPin(), presenter.getDepParim(), presenter.getRegParim()))
+        assertEquals(listOf(1, 1, 1, 1), counters())
     }
 
     @Test
@@ -117,11 +119,11 @@ class LandingScreenTest : AppTest() {
         assertFalse(client.shouldOverrideUrlLoading(webView, "https://site.example/next?a=1&click=x-2"))
         assertFalse(client.shouldOverrideUrlLoading(webView, "https://site.example/plain?a=1"))
         waitForLog("web_route")
-        waitUntil { logs().count { it["params"].asJsonObject["event"].asString == "redirect" } == 2 }
-        val redirects = logs().filter { it["params"].asJsonObject["event"].asString == "redirect" }.map { it["params"].asJsonObject }
-        assertEquals("go geo", logs().last { it["params"].asJsonObject["event"].asString == "redirect" }["event"].asString)
+        fun redirects() = logs().filter { it["params"].asJsonObject["event"].asString == "redirect" }
+        waitUntil { redirects().size == 2 }
+        assertEquals(listOf("go geo", "go geo"), redirects().map { it["event"].asString })
         assertEquals(setOf("https://site.example/next?a=1&click=x-2" to "x-2", "https://site.example/plain?a=1" to ""),
-            redirects.map { it["url"].asString to it["esub"].asString }.toSet())
+            redirects().map { it["params"].asJsonObject.let { p -> p["url"].asString to p["esub"].asString } }.toSet())
     }
 
     @Test
