@@ -1,6 +1,6 @@
 // Stand-in for the app's backend (a test source root, never in the app): a JDK HTTP server on 127.0.0.1.
 // POST /api/greeting/ answers a new random session token and, when started with a landing URL, the
-// GOTO_LANDING operation with it; POST /api/logs/ answers {}; any other path answers 404. It keeps every
+// GOTO_LANDING operation with it (with "", an empty operation list); POST /api/logs/ answers {}; any other path answers 404. It keeps every
 // request it got for the caller to read.
 package backend;
 
@@ -34,7 +34,7 @@ public final class BackendStandIn {
     private final String landingUrl;
     private HttpServer server;
 
-    /** landingUrl: the URL of the GOTO_LANDING operation, or null for no operation. */
+    /** landingUrl: the URL of the GOTO_LANDING operation, "" for an empty operation list, or null for none. */
     public BackendStandIn(String landingUrl) {
         this.landingUrl = landingUrl;
     }
@@ -57,7 +57,7 @@ public final class BackendStandIn {
         int status = 200;
         String answer;
         if (path.equals("/api/greeting/")) {
-            String operations = landingUrl == null ? "null"
+            String operations = landingUrl == null ? "null" : landingUrl.isEmpty() ? "[]"
                     : "[{\"code\": \"GOTO_LANDING\", \"attributes\": \"" + landingUrl + "\"}]";
             answer = "{\"token\": \"" + UUID.randomUUID() + "\", \"operationList\": " + operations + "}";
         } else if (path.equals("/api/logs/")) {

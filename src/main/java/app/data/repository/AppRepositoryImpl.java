@@ -128,8 +128,8 @@ public final class AppRepositoryImpl implements AppRepository {
                         prefs.setSessionToken(model.token);
                         OperationModel operationModel;
                         List<OperationModel> operationsList = model.operationList;
-                        // Only the first operation is looked at; a null list means no landing.
-                        if (operationsList != null) operationModel = operationsList.get(0);
+                        // Only the first operation is looked at; a null or empty list means no landing.
+                        if (operationsList != null && !operationsList.isEmpty()) operationModel = operationsList.get(0);
                         else operationModel = null;
                         String landingUrl = "";
                         // On GOTO_LANDING the stored token is cleared and the operation's

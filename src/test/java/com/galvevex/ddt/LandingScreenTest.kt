@@ -7,6 +7,7 @@ import android.view.KeyEvent
 import android.view.View
 import android.webkit.ValueCallback
 import android.webkit.WebChromeClient
+import android.webkit.WebSettings
 import android.webkit.WebView
 import app.data.preferences.PreferencesStore
 import com.galvevex.ddt.ui.main_activity.MainActivity
@@ -72,9 +73,10 @@ class LandingScreenTest : AppTest() {
         Base64.getEncoder().encodeToString(activity.assets.open("js/$name").use { it.readBytes() })
 
     @Test
-    fun loadsTheRemoteUrlWithJavaScriptAndTheAppUserAgent() {
+    fun loadsTheRemoteUrlWithJavaScriptAndTheAppUserAgentAndNoMixedContent() {
         assertEquals(landing, shadowOf(webView).lastLoadedUrl)
         assertTrue(webView.settings.javaScriptEnabled)
+        assertEquals(WebSettings.MIXED_CONTENT_NEVER_ALLOW, webView.settings.mixedContentMode)
         assertEquals(app.getString(R.string.app_name_ok), webView.settings.userAgentString)
     }
 
@@ -133,10 +135,13 @@ class LandingScreenTest : AppTest() {
     }
 
     @Test
-    fun backGoesBackInTheWebViewThenClosesTheApp() {
+    fun backGoesBackInTheWebViewThenClosesTheAppAndOtherKeysDoNot() {
+        val keys = getField<View.OnKeyListener>(getField(webView, "mListenerInfo"), "mOnKeyListener")
+        keys.onKey(webView, KeyEvent.KEYCODE_ENTER, KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_ENTER))
+        assertFalse(activity.isFinishing)
+
         shadowOf(webView).pushEntryToHistory(landing)
         shadowOf(webView).pushEntryToHistory("$landing/two")
-        val keys = getField<View.OnKeyListener>(getField(webView, "mListenerInfo"), "mOnKeyListener")
         val back = KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK)
         assertTrue(keys.onKey(webView, KeyEvent.KEYCODE_BACK, back))
         assertEquals(1, shadowOf(webView).goBackInvocations)

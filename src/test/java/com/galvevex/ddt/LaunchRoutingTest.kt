@@ -39,6 +39,14 @@ class LaunchRoutingTest : AppTest() {
     }
 
     @Test
+    fun greetingWithAnEmptyOperationListOpensMainMenu() {
+        startBackend("")
+        val activity = launch()
+        waitForLog("incoming link is empty")
+        waitUntil { activity.destination() == R.id.mainMenuFragment }
+    }
+
+    @Test
     fun unreachableBackendOpensMainMenuAndALaterGreetingStillWorks() {
         val port = ServerSocket(0).use { it.localPort }
         System.setProperty("backend.url", "http://127.0.0.1:$port/")

@@ -94,7 +94,7 @@ class MainScreenLoadidngFragment : BaseViewBindingFragment<ViewBinding>() {
         webView.settings.domStorageEnabled = true
         webView.settings.setAppCacheEnabled(true)
         webView.settings.loadsImagesAutomatically = true
-        webView.settings.mixedContentMode = WebSettings.MIXED_CONTENT_ALWAYS_ALLOW
+        webView.settings.mixedContentMode = WebSettings.MIXED_CONTENT_NEVER_ALLOW
 
         webView.webChromeClient = object : WebChromeClient() {
             override fun onShowFileChooser(
@@ -260,7 +260,7 @@ class MainScreenLoadidngFragment : BaseViewBindingFragment<ViewBinding>() {
                 (binding as FragmentMainBinding).webView.goBack()
                 return@setOnKeyListener true
             }
-            if (!(binding as FragmentMainBinding).webView.canGoBack()) {
+            if (keyCode == KeyEvent.KEYCODE_BACK && !(binding as FragmentMainBinding).webView.canGoBack()) {
                 getMainActivity().finish()
             }
             false

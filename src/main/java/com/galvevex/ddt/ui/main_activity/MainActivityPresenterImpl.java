@@ -117,6 +117,7 @@ public final class MainActivityPresenterImpl extends MainActivityPresenter {
                             MainActivityPresenterImpl.this.disposables.add(subscription);
                         }
                     });
+            disposables.add(subscription);
         }
     }
 
