@@ -17,8 +17,6 @@ import com.galvevex.ddt.ui.main_activity.MainActivity;
 
 import java.util.HashMap;
 
-import unnamed.LevelClickListener;
-
 public final class LevelFragment extends Fragment {
     public NavControllerHolder navigator;
     public ProgressView levelListener;

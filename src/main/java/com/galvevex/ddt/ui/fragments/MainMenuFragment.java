@@ -16,8 +16,6 @@ import com.galvevex.ddt.ui.main_activity.MainActivity;
 
 import java.util.HashMap;
 
-import unnamed.MainMenuClickListener;
-
 public final class MainMenuFragment extends Fragment {
     public NavControllerHolder menuListener;
     public HashMap viewCache;

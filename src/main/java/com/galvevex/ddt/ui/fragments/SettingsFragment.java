@@ -18,8 +18,6 @@ import com.galvevex.ddt.ui.main_activity.MainActivity;
 
 import java.util.HashMap;
 
-import unnamed.SettingsClickListener;
-
 public final class SettingsFragment extends Fragment{
     public NavControllerHolder navigator;
     public PreferencesView settingsListener;

@@ -23,9 +23,6 @@ import io.reactivex.internal.observers.ConsumerSingleObserver;
 
 import kotlin.jvm.internal.Ref;
 
-import unnamed.LinkResultKind;
-import unnamed.LinkResultType;
-
 @InjectViewState
 public final class MainActivityPresenterImpl extends MainActivityPresenter {
     public final AppRepository model;

@@ -1,4 +1,4 @@
-package unnamed;
+package com.galvevex.ddt.ui.main_activity;
 
 import io.reactivex.functions.Consumer;
 

@@ -1,9 +1,8 @@
-package unnamed;
+package com.galvevex.ddt.ui.fragments;
 
 import android.view.View;
 
 import com.galvevex.ddt.R;
-import com.galvevex.ddt.ui.fragments.LevelFragment;
 
 /**
  * Level buttons: 0 back to the main menu, 1 to 3 start that level's game.

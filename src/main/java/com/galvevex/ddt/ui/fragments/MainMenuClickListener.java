@@ -1,11 +1,10 @@
-package unnamed;
+package com.galvevex.ddt.ui.fragments;
 
 import android.view.View;
 
 import androidx.navigation.NavController;
 
 import com.galvevex.ddt.R;
-import com.galvevex.ddt.ui.fragments.MainMenuFragment;
 
 /**
  * Main menu buttons: 0 settings, 1 levels, 2 the game ("keep on").

@@ -1,4 +1,4 @@
-package unnamed;
+package com.galvevex.ddt.ui.fragments;
 
 import android.view.View;
 import android.widget.Switch;
@@ -6,7 +6,6 @@ import android.widget.Switch;
 import app.ui.loading.PreferencesView;
 
 import com.galvevex.ddt.R;
-import com.galvevex.ddt.ui.fragments.SettingsFragment;
 
 /**
  * Settings controls: 0 back to the main menu; 1 and 2 flip sound and vibration with their switch;
