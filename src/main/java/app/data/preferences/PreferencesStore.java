@@ -22,12 +22,12 @@ public final class PreferencesStore {
         prefs.edit().putString("uuid", uuid).apply();
     }
 
-    public String getToken() {
+    public String getSavedLink() {
         return prefs.getString("token", null);
     }
 
-    public void setToken(String token) {
-        prefs.edit().putString("token", token).apply();
+    public void setSavedLink(String link) {
+        prefs.edit().putString("token", link).apply();
     }
 
     public String getSessionToken() {
@@ -39,27 +39,27 @@ public final class PreferencesStore {
     }
 
     /** True until the first launch sets it to false. */
-    public boolean isLoggedIn() {
+    public boolean isFirstLaunch() {
         return prefs.getBoolean("logged_in", true);
     }
 
-    public void setLoggedIn(boolean isLoggedIn) {
-        prefs.edit().putBoolean("logged_in", isLoggedIn).apply();
+    public void setFirstLaunch(boolean isFirstLaunch) {
+        prefs.edit().putBoolean("logged_in", isFirstLaunch).apply();
     }
 
-    public int getVersion() {
+    public int getDepPin() {
         return prefs.getInt("deposit_pin", 0);
     }
 
-    public int getPlayerId() {
+    public int getRegPin() {
         return prefs.getInt("register_pin", 0);
     }
 
-    public int getGameId() {
+    public int getDepParim() {
         return prefs.getInt("deposit_parim", 0);
     }
 
-    public int getCounter() {
+    public int getRegParim() {
         return prefs.getInt("register_parim", 0);
     }
 

@@ -13,9 +13,9 @@ public interface AppRepository {
      */
     Single<String> fetchGreeting(String referrer);
 
-    boolean isLoggedIn();
+    boolean isFirstLaunch();
 
-    void setLoggedIn(boolean isLoggedIn);
+    void setFirstLaunch(boolean isFirstLaunch);
 
     Single<Unit> requestRedirect(String key, String esub, String url);
 
@@ -23,15 +23,15 @@ public interface AppRepository {
 
     Single<Unit> logEvent(WebEvent event, String referrer);
 
-    int getVersion();
+    int getDepPin();
 
-    int getGameId();
+    int getDepParim();
 
-    int getCounter();
+    int getRegParim();
 
-    int getPlayerId();
+    int getRegPin();
 
-    String getToken();
+    String getSavedLink();
 
-    void setToken(String token);
+    void setSavedLink(String link);
 }

@@ -47,36 +47,36 @@ public final class AppRepositoryImpl implements AppRepository {
     }
 
     @Override
-    public int getGameId() {
-        return prefs.getGameId();
+    public int getDepParim() {
+        return prefs.getDepParim();
     }
 
     @Override
-    public int getPlayerId() {
-        return prefs.getPlayerId();
+    public int getRegPin() {
+        return prefs.getRegPin();
     }
 
     @Override
-    public String getToken() {
+    public String getSavedLink() {
         // Never returns null: a missing stored token comes back as an empty string.
-        String token = prefs.getToken();
+        String token = prefs.getSavedLink();
         if (token == null) return "";
         return token;
     }
 
     @Override
-    public int getVersion() {
-        return prefs.getVersion();
+    public int getDepPin() {
+        return prefs.getDepPin();
     }
 
     @Override
-    public int getCounter() {
-        return prefs.getCounter();
+    public int getRegParim() {
+        return prefs.getRegParim();
     }
 
     @Override
-    public void setToken(String token) {
-        prefs.setToken(token);
+    public void setSavedLink(String link) {
+        prefs.setSavedLink(link);
     }
 
     @Override
@@ -132,10 +132,10 @@ public final class AppRepositoryImpl implements AppRepository {
                         if (operationsList != null && !operationsList.isEmpty()) operationModel = operationsList.get(0);
                         else operationModel = null;
                         String landingUrl = "";
-                        // On GOTO_LANDING the stored token is cleared and the operation's
+                        // On GOTO_LANDING the saved link is cleared and the operation's
                         // attributes become the returned URL.
                         if (operationModel != null && StringsKt.equals(operationModel.code, "GOTO_LANDING", false)) {
-                            prefs.setToken("");
+                            prefs.setSavedLink("");
                             landingUrl = operationModel.attributes;
                         }
                         return landingUrl;
@@ -152,7 +152,7 @@ public final class AppRepositoryImpl implements AppRepository {
         logsRequest.clientId = prefs.getUuid();
 
         // "1" marks the four counted events below; every other event sends an empty string.
-        String prynrati = "1";
+        String countedEvent = "1";
         // Registration and deposit events (by ordinal) are counted and also sent to Firebase
         switch (event.ordinal()) {
             // Cases match by ordinal, so reordering the WebEvent constants changes which events
@@ -195,11 +195,11 @@ public final class AppRepositoryImpl implements AppRepository {
             }
             default: {
                 logsRequest.event = context.getString(event.stringRes);
-                prynrati = "";
+                countedEvent = "";
             }
         }
         // The tracking flag is read at call time from MyApplication.
-        logsRequest.params = new ParamsRequest(MyApplication.trackingEnabled, "", "", prynrati);
+        logsRequest.params = new ParamsRequest(MyApplication.trackingEnabled, "", "", countedEvent);
         // The server reply is discarded after the error check; subscribers only learn of success
         // or failure.
         return api.service.postLogs(logsRequest)
@@ -246,12 +246,12 @@ public final class AppRepositoryImpl implements AppRepository {
     }
 
     @Override
-    public boolean isLoggedIn() {
-        return prefs.isLoggedIn();
+    public boolean isFirstLaunch() {
+        return prefs.isFirstLaunch();
     }
 
     @Override
-    public void setLoggedIn(boolean isLoggedIn) {
-        prefs.setLoggedIn(isLoggedIn);
+    public void setFirstLaunch(boolean isFirstLaunch) {
+        prefs.setFirstLaunch(isFirstLaunch);
     }
 }

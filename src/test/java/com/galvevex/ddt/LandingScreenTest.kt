@@ -84,7 +84,7 @@ class LandingScreenTest : AppTest() {
     fun finishedPageSavesTheFirstUrlAndInjectsBothScriptsWithTheCounters() {
         client.onPageFinished(webView, "$landing/one")
         client.onPageFinished(webView, "$landing/two")
-        assertEquals("$landing/one", PreferencesStore(app).token)
+        assertEquals("$landing/one", PreferencesStore(app).savedLink)
         waitForLog("inject_with_reg_pin")
         waitForLog("inject_with_reg_parim")
 

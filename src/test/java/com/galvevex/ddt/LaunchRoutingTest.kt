@@ -70,7 +70,7 @@ class LaunchRoutingTest : AppTest() {
     @Test
     fun savedLinkOpensLandingAtOnceWithoutGreeting() {
         startBackend(landing)
-        prefs.token = "https://saved.example/"
+        prefs.savedLink = "https://saved.example/"
         val activity = launch()
         assertEquals("https://saved.example/", waitForLog("loading saved link")["params"].asJsonObject["url"].asString)
         assertEquals(R.id.mainScreenLoadidngFragment, activity.destination())
@@ -82,7 +82,7 @@ class LaunchRoutingTest : AppTest() {
     fun onlyTheFirstLaunchIsTracked() {
         startBackend()
         launch()
-        assertFalse(prefs.isLoggedIn)
+        assertFalse(prefs.isFirstLaunch)
         assertTrue(MyApplication.trackingEnabled)
         assertTrue(waitForLog("incoming link is empty")["params"].asJsonObject["firstLaunch"].asBoolean)
 

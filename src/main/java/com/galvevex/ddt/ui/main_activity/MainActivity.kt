@@ -49,7 +49,7 @@ class MainActivity : BaseMvpActivity(), LoadingScreenView, NavControllerHolder, 
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_main)
         if (savedInstanceState == null) {
-            presenter.resetSession()
+            presenter.checkFirstLaunch()
             presenter.loadLink(intent.data)
         }
     }

@@ -12,7 +12,7 @@ import moxy.MvpPresenter;
  */
 public abstract class MainActivityPresenter extends MvpPresenter<LoadingScreenView> {
 
-    public abstract void resetSession();
+    public abstract void checkFirstLaunch();
 
     public abstract void loadLink(Uri tempReferrer);
 

@@ -34,9 +34,9 @@ public final class MainActivityPresenterImpl extends MainActivityPresenter {
     }
 
     @Override
-    public void resetSession() {
-        if (model.isLoggedIn()) {
-            model.setLoggedIn(false);
+    public void checkFirstLaunch() {
+        if (model.isFirstLaunch()) {
+            model.setFirstLaunch(false);
         } else {
             MyApplication.trackingEnabled = false;
         }
@@ -44,28 +44,28 @@ public final class MainActivityPresenterImpl extends MainActivityPresenter {
 
     @Override
     public int getDepPin() {
-        return model.getVersion();
+        return model.getDepPin();
     }
 
     @Override
     public int getRegPin() {
-        return model.getPlayerId();
+        return model.getRegPin();
     }
 
     @Override
     public int getDepParim() {
-        return model.getGameId();
+        return model.getDepParim();
     }
 
     @Override
     public int getRegParim() {
-        return model.getCounter();
+        return model.getRegParim();
     }
 
     @Override
     @SuppressLint("CheckResult")
     public void loadLink(Uri tempReferrer) {
-        String savedUrl = model.getToken();
+        String savedUrl = model.getSavedLink();
         Ref.ObjectRef target = new Ref.ObjectRef();
         target.element = "";
         if ((savedUrl.length() > 0)) {
@@ -120,10 +120,10 @@ public final class MainActivityPresenterImpl extends MainActivityPresenter {
 
     @Override
     public void onPageLoaded(String currentReferrer) {
-        CharSequence savedReferrer = model.getToken();
+        CharSequence savedReferrer = model.getSavedLink();
         boolean firstSave = savedReferrer == null || savedReferrer.length() == 0;
         if ((firstSave)) {
-            model.setToken(String.valueOf(currentReferrer));
+            model.setSavedLink(String.valueOf(currentReferrer));
         }
     }
 
