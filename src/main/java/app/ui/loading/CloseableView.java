@@ -2,5 +2,5 @@ package app.ui.loading;
 
 public interface CloseableView {
 
-    void closeScreen();
+    void onAnswerShown();
 }

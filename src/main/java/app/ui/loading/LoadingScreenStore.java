@@ -1,13 +1,13 @@
 package app.ui.loading;
 
 /**
- * The landing URL can be read and written; the remote URL is read-only.
+ * The game's current expression can be read and written; the answer kept for it is read-only.
  */
 public interface LoadingScreenStore {
 
-    String getLandingUrl();
+    String getExpression();
 
-    String getRemoteUrl();
+    String getAnswer();
 
-    void setLandingUrl(String url);
+    void setExpression(String expression);
 }

@@ -2,7 +2,7 @@ package app.ui.loading;
 
 public interface ProgressView {
 
-    void hideProgress();
+    void nextExpression();
 
-    void setProgressLevel(int i);
+    void startLevel(int level);
 }

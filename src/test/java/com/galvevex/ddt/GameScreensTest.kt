@@ -60,7 +60,7 @@ class GameScreensTest : AppTest() {
         tap(R.id.levelTwoBtn)
         assertEquals(R.id.gameFragment, activity.destination())
         assertTrue(text(R.id.output_tv).matches(expressionOfLevel(2)))
-        assertEquals(activity.getLandingUrl(), text(R.id.output_tv))
+        assertEquals(activity.getExpression(), text(R.id.output_tv))
     }
 
     @Test
@@ -99,13 +99,13 @@ class GameScreensTest : AppTest() {
         tap(R.id.enterButton)
         val value = Expression(first).eval().intValueExact().toString()
         assertEquals(value, text(R.id.resultEditText))
-        assertEquals(value, activity.getRemoteUrl())
+        assertEquals(value, activity.getAnswer())
         assertFalse(shadowOf(keyboard).isSoftInputVisible)
 
         tap(R.id.enterButton)
         assertEquals("", text(R.id.resultEditText))
-        assertEquals("0", activity.getRemoteUrl())
-        assertEquals(activity.getLandingUrl(), text(R.id.output_tv))
+        assertEquals("0", activity.getAnswer())
+        assertEquals(activity.getExpression(), text(R.id.output_tv))
         assertTrue(text(R.id.output_tv).matches(expressionOfLevel(1)))
     }
 }

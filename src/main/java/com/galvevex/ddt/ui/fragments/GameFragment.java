@@ -95,27 +95,27 @@ public final class GameFragment extends Fragment {
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        ((TextView) findCachedView(R.id.output_tv)).setText(this.stateStore.getLandingUrl());
+        ((TextView) findCachedView(R.id.output_tv)).setText(this.stateStore.getExpression());
 
-        if (!Intrinsics.areEqual(this.stateStore.getRemoteUrl(), "0")) {
+        if (!Intrinsics.areEqual(this.stateStore.getAnswer(), "0")) {
             TextView textView = (TextView) findCachedView(R.id.resultEditText);
-            textView.setText(this.stateStore.getRemoteUrl());
+            textView.setText(this.stateStore.getAnswer());
         }
         ImageView enter = (ImageView) findCachedView(R.id.enterButton);
         enter.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View it) {
                 if (Intrinsics.areEqual(((TextView) GameFragment.this.findCachedView(R.id.resultEditText)).getText().toString(), "")) {
-                    ((TextView) findCachedView(R.id.resultEditText)).setText(String.valueOf(((Expression) (new Expression(stateStore.getLandingUrl()))).eval().intValueExact()));
-                    resultListener.closeScreen();
-                    stateStore.setLandingUrl(String.valueOf(((Expression) (new Expression(stateStore.getLandingUrl()))).eval().intValueExact()));
+                    ((TextView) findCachedView(R.id.resultEditText)).setText(String.valueOf(new Expression(stateStore.getExpression()).eval().intValueExact()));
+                    resultListener.onAnswerShown();
+                    stateStore.setExpression(String.valueOf(new Expression(stateStore.getExpression()).eval().intValueExact()));
                 } else if (((TextView) findCachedView(R.id.resultEditText)).getText().length() > 0) {
                     TextView textView = (TextView) findCachedView(R.id.resultEditText);
                     textView.setText("");
-                    stateStore.setLandingUrl("0");
-                    progressListener.hideProgress();
+                    stateStore.setExpression("0");
+                    progressListener.nextExpression();
                     TextView textView_2 = (TextView) findCachedView(R.id.output_tv);
-                    textView_2.setText(stateStore.getLandingUrl());
+                    textView_2.setText(stateStore.getExpression());
                 }
             }
         });

@@ -22,7 +22,7 @@ public final class LevelClickListener implements View.OnClickListener {
             fragment.navigateToMainMenu();
             return;
         }
-        fragment.levelListener.setProgressLevel(level);
+        fragment.levelListener.startLevel(level);
         fragment.navigator.getNavController().navigate(R.id.action_levelFragment_to_gameFragment);
     }
 }

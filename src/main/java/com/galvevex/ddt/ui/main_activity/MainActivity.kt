@@ -76,25 +76,25 @@ class MainActivity : BaseMvpActivity(), LoadingScreenView, NavControllerHolder, 
 
     override fun setVibrationEnabled(isEnabled: Boolean) = settings.edit().putBoolean("vibration", isEnabled).apply()
 
-    override fun setProgressLevel(i: Int) {
-        level = i
-        hideProgress()
+    override fun startLevel(level: Int) {
+        this.level = level
+        nextExpression()
     }
 
-    override fun hideProgress() {
+    override fun nextExpression() {
         expression = newExpression()
         answer = "0"
     }
 
-    override fun getLandingUrl() = expression
+    override fun getExpression() = expression
 
-    override fun setLandingUrl(url: String) {
-        expression = url
+    override fun setExpression(expression: String) {
+        this.expression = expression
     }
 
-    override fun getRemoteUrl() = answer
+    override fun getAnswer() = answer
 
-    override fun closeScreen() {
+    override fun onAnswerShown() {
         val keyboard = getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
         keyboard.hideSoftInputFromWindow(window.decorView.windowToken, 0)
         answer = Expression(expression).eval().intValueExact().toString()
