@@ -41,10 +41,10 @@ import java.util.Currency
 class MainScreenLoadidngFragment : BaseViewBindingFragment<ViewBinding>() {
 
     private var filePathCallback: ValueCallback<Array<Uri>>? = null
-    private val viewModel by navArgs<MainScreenLoadingFragmentArgs>()
+    private val args by navArgs<MainScreenLoadingFragmentArgs>()
 
     private var url = ""
-    private var sesionId = ""
+    private var logsEvent = ""
     private lateinit var logger: AppEventsLogger
 
     // lazy activity getter
@@ -61,8 +61,8 @@ class MainScreenLoadidngFragment : BaseViewBindingFragment<ViewBinding>() {
         super.onViewCreated(view, savedInstanceState)
 
 
-        sesionId = viewModel.logsEvent
-        url = viewModel.remoteUrl
+        logsEvent = args.logsEvent
+        url = args.remoteUrl
 
         logger = AppEventsLogger.newLogger(getMainActivity())
 
@@ -237,14 +237,14 @@ class MainScreenLoadidngFragment : BaseViewBindingFragment<ViewBinding>() {
 
 
                 Log.d("123", "url: $requestUrl")
-                var dev = ""
+                var esub = ""
                 for (key in uriParse.queryParameterNames) {
                     val value = uriParse.getQueryParameter(key)
                     if (value != null && value.contains("-")) {
-                        dev = value
+                        esub = value
                     }
                 }
-                getMainActivity().presenter.logRoute(sesionId, dev, requestUrl)
+                getMainActivity().presenter.logRoute(logsEvent, esub, requestUrl)
 
                 return false
             }
