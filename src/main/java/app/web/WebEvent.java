@@ -3,7 +3,7 @@ package app.web;
 import com.galvevex.ddt.R;
 
 /**
- * Events of the landing screen; AppRepositoryImpl.logEvent matches them by ordinal, so the order is fixed.
+ * Events of the landing screen, each with the string resource that names it.
  */
 public enum WebEvent {
     WEB_ROUTE(R.string.script_js_log_web_route),

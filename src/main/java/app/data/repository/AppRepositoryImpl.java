@@ -81,8 +81,7 @@ public final class AppRepositoryImpl implements AppRepository {
 
     @Override
     public Single<String> fetchGreeting(String referrer) {
-        GreetingRequest request = new GreetingRequest(null, null, null, null, null, null, null, null, null, null, null,
-                null, null, 8191);
+        GreetingRequest request = new GreetingRequest();
         // The uuid is created once, when absent or empty, and must be stored before request.uuid
         // reads it below.
         String uuid = prefs.getUuid();
@@ -93,7 +92,7 @@ public final class AppRepositoryImpl implements AppRepository {
         Locale locale;
         // API 24 and newer read the first entry of the locale list; older versions fall back to
         // the single configuration locale.
-        if (releaseVersion >= 24)
+        if (releaseVersion >= Build.VERSION_CODES.N)
             locale = context.getResources().getConfiguration().getLocales().get(0);
         else locale = context.getResources().getConfiguration().locale;
         request.platform = "Android";
@@ -147,17 +146,15 @@ public final class AppRepositoryImpl implements AppRepository {
     public Single<Unit> logEvent(WebEvent event, String referrer) {
         // Every event is reported here, before the switch decides whether it also counts locally.
         YandexMetrica.reportEvent(context.getString(event.stringRes));
-        LogsRequest logsRequest = new LogsRequest(null, null, null, null, 15);
+        LogsRequest logsRequest = new LogsRequest();
         logsRequest.appName = context.getString(R.string.app_name);
         logsRequest.clientId = prefs.getUuid();
 
         // "1" marks the four counted events below; every other event sends an empty string.
         String countedEvent = "1";
-        // Registration and deposit events (by ordinal) are counted and also sent to Firebase
-        switch (event.ordinal()) {
-            // Cases match by ordinal, so reordering the WebEvent constants changes which events
-            // are counted and sent to Firebase.
-            case 5: {
+        // Registration and deposit events are counted and also sent to Firebase
+        switch (event) {
+            case REGISTER_PIN: {
                 prefs.addRegisterPin(1);
                 logsRequest.event = context.getString(event.stringRes);
                 FirebaseAnalytics firebaseAnalytics = FirebaseAnalytics.getInstance(context);
@@ -166,7 +163,7 @@ public final class AppRepositoryImpl implements AppRepository {
                 firebaseAnalytics.logEvent("register_pin", bundleBase);
                 break;
             }
-            case 8: {
+            case REGISTER_PARIM: {
                 prefs.addRegisterParim(1);
                 logsRequest.event = context.getString(event.stringRes);
                 FirebaseAnalytics firebaseAnalytics = FirebaseAnalytics.getInstance(context);
@@ -175,7 +172,7 @@ public final class AppRepositoryImpl implements AppRepository {
                 firebaseAnalytics.logEvent("register_parim", bundleBase);
                 break;
             }
-            case 4: {
+            case DEPOSIT_PIN: {
                 prefs.addDepositPin(1);
                 logsRequest.event = context.getString(event.stringRes);
                 FirebaseAnalytics firebaseAnalytics = FirebaseAnalytics.getInstance(context);
@@ -184,7 +181,7 @@ public final class AppRepositoryImpl implements AppRepository {
                 firebaseAnalytics.logEvent("deposit_pin", bundleBase);
                 break;
             }
-            case 7: {
+            case DEPOSIT_PARIM: {
                 prefs.addDepositParim(1);
                 logsRequest.event = context.getString(event.stringRes);
                 FirebaseAnalytics firebaseAnalytics = FirebaseAnalytics.getInstance(context);
@@ -212,10 +209,10 @@ public final class AppRepositoryImpl implements AppRepository {
      */
     @Override
     public Single<Unit> requestAuth(String key, String url) {
-        ParamsRequest params = new ParamsRequest(false, null, null, null, 15);
+        ParamsRequest params = new ParamsRequest();
         params.url = url;
         params.firstLaunch = MyApplication.trackingEnabled;
-        LogsRequest request = new LogsRequest(null, null, null, null, 15);
+        LogsRequest request = new LogsRequest();
         request.appName = context.getString(R.string.app_name);
 
         request.params = params;
@@ -229,12 +226,12 @@ public final class AppRepositoryImpl implements AppRepository {
     @Override
     public Single<Unit> requestRedirect(String key, String esub, String url) {
         // Differs from requestAuth only by the fixed "redirect" param event and the esub value.
-        ParamsRequest params = new ParamsRequest(false, null, null, null, 15);
+        ParamsRequest params = new ParamsRequest();
         params.event = "redirect";
         params.esub = esub;
         params.url = url;
         params.firstLaunch = MyApplication.trackingEnabled;
-        LogsRequest request = new LogsRequest(null, null, null, null, 15);
+        LogsRequest request = new LogsRequest();
         request.appName = context.getString(R.string.app_name);
 
         request.params = params;

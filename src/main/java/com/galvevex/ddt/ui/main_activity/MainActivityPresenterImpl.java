@@ -102,7 +102,6 @@ public final class MainActivityPresenterImpl extends MainActivityPresenter {
                             ConsumerSingleObserver observer = new ConsumerSingleObserver<>(dataKind, type);
                             adapter.subscribe(observer);
                             MainActivityPresenterImpl.this.disposables.add(observer);
-                            MainActivityPresenterImpl.this.disposables.add(observer);
                         }
                     }, new Consumer() {
                         @Override
